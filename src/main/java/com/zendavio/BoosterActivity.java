@@ -165,7 +165,7 @@ Toast.makeText(getBaseContext(), "Accelerating video Buffering settings...", Toa
 		        .setContentText(contentText)
 		        .setSmallIcon(icon).setOngoing(true);
 		// Creates an explicit intent for an Activity in your app
-		 Intent resultIntent = new Intent(this, MainActivity.class);
+		 Intent resultIntent = new Intent(this, BoosterActivity.class);
 
 		 PendingIntent resultPendingIntent =
 			        PendingIntent.getActivity(
