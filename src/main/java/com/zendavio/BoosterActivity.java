@@ -33,6 +33,7 @@ public class BoosterActivity extends Activity implements OnClickListener{
 		}
 	public NotificationManager notificationManager;
 	TextView alertText;
+	Handler h=new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -44,6 +45,12 @@ public class BoosterActivity extends Activity implements OnClickListener{
 		btPowerBoost.setOnClickListener(this);
 		alertText=(TextView)findViewById(R.id.labelStatus);
 	
+	}
+
+	@Override
+	protected void onDestroy() {
+		h.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
@@ -86,7 +93,7 @@ Toast.makeText(getBaseContext(), "Accelerating video Buffering settings...", Toa
         .show();
 		Toast.makeText(getBaseContext(), "Internet is Accelerated & files Saved Successfully!", Toast.LENGTH_SHORT)
         .show();
-		Handler h=new Handler();
+		h.removeCallbacksAndMessages(null);
 		h.postDelayed(new Runnable() {
 			
 			@Override

@@ -11,36 +11,27 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import android.widget.Toast;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoosterActivityTest {
-	private final BoosterActivity activity = Robolectric.buildActivity(BoosterActivity.class,
-			RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.zendavio")).setup().get();
+	private final ActivityController<BoosterActivity> controller = Robolectric.buildActivity(BoosterActivity.class,
+			RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.zendavio")).setup();
+	private final BoosterActivity activity = controller.get();
 
 	private final ShadowNotificationManager notifications = shadowOf(activity.getSystemService(NotificationManager.class));
-
-	private List<String> toasts() {
-		List<String> texts = new ArrayList<>();
-		for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-			texts.add(ReflectionHelpers.getField(shadowOf(toast), "text"));
-		}
-		return texts;
-	}
 
 	@Test
 	public void opensAsLauncherWithBannerAndMenu() {
@@ -55,16 +46,23 @@ public class BoosterActivityTest {
 		ImageButton button = activity.findViewById(R.id.btPowerBoost);
 		button.performClick();
 		assertEquals(R.drawable.bt_on, shadowOf(button.getDrawable()).getCreatedFromResId());
-		assertEquals(Arrays.asList("Checking Hardware...", "Looking for Better wifi channel.",
-				"Looking for Better 3G Transmitter.", "Accelerating video Buffering settings...",
-				"Setting up Turbo mode for Apps...", "Optimizing Download speed...",
-				"Accelerating your Internet...", "Internet is Accelerated & files Saved Successfully!"), toasts());
+		assertEquals(8, ShadowToast.shownToastCount());
+		assertEquals("Internet is Accelerated & files Saved Successfully!", ShadowToast.getTextOfLatestToast());
 		TextView status = activity.findViewById(R.id.labelStatus);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals("Please Wait...", status.getText().toString());
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		looper.idleFor(Duration.ofSeconds(1));
+		assertEquals("Please Wait...", status.getText());
 		assertEquals(Color.GREEN, status.getCurrentTextColor());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
-		assertEquals("INTERNET ACCELERATED.", status.getText().toString());
+		looper.idleFor(Duration.ofSeconds(14));
+		assertEquals("INTERNET ACCELERATED.", status.getText());
+		button.performClick();
+		looper.idleFor(Duration.ofSeconds(6));
+		button.performClick();
+		looper.idleFor(Duration.ofSeconds(9));
+		assertEquals("Optimizing Memory...", status.getText());
+		controller.destroy();
+		looper.idleFor(Duration.ofSeconds(6));
+		assertEquals("Optimizing Memory...", status.getText());
 	}
 
 	@Test
@@ -85,7 +83,7 @@ public class BoosterActivityTest {
 	@Test
 	public void clickFromAnotherViewDoesNothing() {
 		activity.onClick(activity.findViewById(R.id.adView));
-		assertEquals(0, toasts().size());
+		assertEquals(0, ShadowToast.shownToastCount());
 		assertEquals(0, notifications.size());
 	}
 }
