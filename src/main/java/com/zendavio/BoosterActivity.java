@@ -26,7 +26,7 @@ public class BoosterActivity extends Activity implements OnClickListener{
 	 private AdView adView;
 	 ImageButton btPowerBoost;
 	 public void addAdView() {
-			adView = (AdView) this.findViewById(R.id.adView);
+			adView = findViewById(R.id.adView);
 			adView.loadAd(new AdRequest.Builder().build());
 			 
 		  
@@ -41,9 +41,9 @@ public class BoosterActivity extends Activity implements OnClickListener{
 		
 
 		addAdView();
-		btPowerBoost=(ImageButton)findViewById(R.id.btPowerBoost);
+		btPowerBoost=findViewById(R.id.btPowerBoost);
 		btPowerBoost.setOnClickListener(this);
-		alertText=(TextView)findViewById(R.id.labelStatus);
+		alertText=findViewById(R.id.labelStatus);
 	
 	}
 
