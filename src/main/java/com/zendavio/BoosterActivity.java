@@ -156,21 +156,18 @@ Toast.makeText(getBaseContext(), "Accelerating video Buffering settings...", Toa
 
 	
 	public void setNotification(){
-		 String ns = Context.NOTIFICATION_SERVICE;
-		 notificationManager = (NotificationManager) getSystemService(ns);
+		 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		
 
-		 CharSequence tickerText = getResources().getString(R.string.app_name);
-		 CharSequence contentTitle = tickerText;
+		 CharSequence contentTitle = getResources().getString(R.string.app_name);
 		 CharSequence contentText =   getResources().getString(R.string.label_active);   
-		int icon=R.drawable.ic_launcher;
 		     
 		  
 		 mBuilder =
 		        new NotificationCompat.Builder(this);
 		 mBuilder.setContentTitle(contentTitle)
 		        .setContentText(contentText)
-		        .setSmallIcon(icon).setOngoing(true);
+		        .setSmallIcon(R.drawable.ic_launcher).setOngoing(true);
 		// Creates an explicit intent for an Activity in your app
 		 Intent resultIntent = new Intent(this, BoosterActivity.class);
 
